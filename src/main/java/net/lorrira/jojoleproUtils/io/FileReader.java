@@ -1,0 +1,8 @@
+package net.lorrira.jojoleproUtils.io;
+
+/**
+ * Holds no members; instantiating it gives an object with no state or behaviour.
+ */
+public class FileReader {
+		
+}

@@ -1,0 +1,7 @@
+package net.lorrira.jojoleproUtils.math;
+
+/**
+ * Declares no members.
+ */
+public class Queue {
+}

@@ -1,0 +1,35 @@
+package net.lorrira.jojoleproUtils.math;
+
+import java.util.Random;
+
+public class Rand {
+	private static Random random = new Random();
+	
+	public Rand()
+	{
+		
+	}
+	
+	public static Object randomize(Object startIndex, Object endIndex)
+	{
+		throw new Error("Unresolved compilation problems: \n\tThe method nextInt(int) in the type Random is not applicable for the arguments (long)\n\tSystem cannot be resolved or is not a field\n");
+	}
+	
+	/**
+	 * startIndex -> endIndex
+	 * @param startIndex included
+	 * @param endIndex included
+	 * @return
+	 */
+	public static int randomizeInt(int startIndex, int endIndex)
+	{
+		// Both bounds are inclusive. For example (3,5) calls nextInt(3) and returns 3, 4 or 5. If
+		// endIndex < startIndex, nextInt throws.
+		return random.nextInt((endIndex-startIndex)+1)+startIndex;
+	}
+	
+	public static double randomizeDouble(double startIndex, double endIndex)
+	{
+		throw new Error("Unresolved compilation problem: \n\tSyntax error on token \"/\", Expression expected after this token\n");
+	}
+}

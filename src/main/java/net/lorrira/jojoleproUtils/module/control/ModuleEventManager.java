@@ -1,0 +1,7 @@
+package net.lorrira.jojoleproUtils.module.control;
+
+/**
+ * Declares no members.
+ */
+public class ModuleEventManager {
+}

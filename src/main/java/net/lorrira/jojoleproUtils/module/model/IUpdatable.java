@@ -1,0 +1,7 @@
+package net.lorrira.jojoleproUtils.module.model;
+
+public interface IUpdatable {
+
+	public void update(long gameTime);
+
+}

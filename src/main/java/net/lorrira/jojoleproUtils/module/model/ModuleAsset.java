@@ -1,0 +1,8 @@
+package net.lorrira.jojoleproUtils.module.model;
+
+public class ModuleAsset {
+
+	public ModuleAsset() {
+	}
+
+}
