@@ -41,6 +41,9 @@ public enum ConsoleMenu {
 	}
 
 	public void changeMenu(ConsoleMenu menu) {
+		// A null menu ends the chain, and with it the program.
+		if (menu == null)
+			return;
 		JojoleproUtils.clearConsole();
 		JojoleproUtils.printName();
 		menu.execAll();

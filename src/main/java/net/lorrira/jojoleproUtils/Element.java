@@ -1,5 +1,7 @@
 package net.lorrira.jojoleproUtils;
 
+import java.io.File;
+
 import net.lorrira.jojoleproUtils.io.XMLReader;
 
 import org.w3c.dom.Document;
@@ -7,7 +9,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
- * Constants built with a single id read their data from files\Elements.xml when the enum class is
+ * Constants built with a single id read their data from files/Elements.xml when the enum class is
  * initialised. The comment below gives the field order used by the full constructor.
  */
 public enum Element {
@@ -49,7 +51,7 @@ public enum Element {
 
 	private Element(int id) {
 		System.out.println("Loading a new element! ID:" + id);
-		Document doc = XMLReader.getDocument("files\\Elements.xml");
+		Document doc = XMLReader.getDocument("files" + File.separator + "Elements.xml");
 
 		NodeList nodeList = doc.getElementsByTagName("Element");
 

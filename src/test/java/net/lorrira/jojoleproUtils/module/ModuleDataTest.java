@@ -1,0 +1,48 @@
+package net.lorrira.jojoleproUtils.module;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.io.File;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.lorrira.jojoleproUtils.NameValuePair;
+import net.lorrira.jojoleproUtils.module.control.ModuleConfiguration;
+import net.lorrira.jojoleproUtils.module.control.ModuleManager;
+import net.lorrira.jojoleproUtils.module.model.AudioTrack;
+import net.lorrira.jojoleproUtils.module.model.ModuleAudio;
+
+class ModuleDataTest {
+
+	ModuleManager mm = new ModuleManager();
+
+	@Test
+	void configurationExportedAndImportedBack(@TempDir Path dir) throws Exception {
+		ModuleConfiguration conf = new ModuleConfiguration(mm);
+		conf.addConfig(new NameValuePair("volume", 7));
+		conf.addConfig(new NameValuePair("title", "game"));
+		File file = dir.resolve("config.bin").toFile();
+		conf.exportConfigToFile(file);
+		conf.deleteAllConfig();
+		conf.importConfigFromFile(file);
+		assertEquals(2, conf.getConfig().size());
+		assertEquals(7, conf.getConfig("volume").getValue());
+		assertEquals("game", conf.getConfig("title").getValue());
+	}
+
+	@Test
+	void audioRefusesASecondTrackOfOneName() {
+		ModuleAudio audio = new ModuleAudio(mm);
+		AudioTrack first = new AudioTrack("theme");
+		audio.addAudioTrack(first);
+		audio.addAudioTrack(new AudioTrack("theme"));
+		assertEquals(1, audio.getAudioList().size());
+		assertEquals(first, audio.getAudioTrack("theme"));
+		audio.removeAudioTrack("theme");
+		assertNull(audio.getAudioTrack("theme"));
+	}
+
+}
