@@ -22,6 +22,7 @@ public class ModuleConsole extends Module {
 	protected String name = "DEFAULT";
 
 	private boolean logging = false;
+	private HTMLLogger htmlLogger;
 	public boolean customOutputEnabled = false;
 
 	private Scanner sc = new Scanner(System.in);
@@ -32,11 +33,14 @@ public class ModuleConsole extends Module {
 	}
 
 	public void printMessage(String message) {
-		System.out.println(format(message, null, LogLevel.INFO));
+		printMessage(message, null);
 	}
 
 	public void printMessage(String message, Object source) {
-		System.out.println(format(message, source, LogLevel.INFO));
+		String line = format(message, source, LogLevel.INFO);
+		System.out.println(line);
+		if (logging)
+			htmlLogger.log(line, LogLevel.INFO);
 	}
 
 	public String format(String message) {
@@ -70,12 +74,16 @@ public class ModuleConsole extends Module {
 	}
 
 	public void enableFileLogging(HTMLLogger htmlLogger, String message, File file) {
-
+		this.htmlLogger = htmlLogger;
+		htmlLogger.initiateHtmlLogging(file);
+		htmlLogger.log(message, LogLevel.INFO);
+		logging = true;
 	}
 
 	public void disableFileLogging() {
 		if (logging) {
 			logging = false;
+			htmlLogger.closeHtmlLogging();
 		}
 	}
 
