@@ -1,10 +1,14 @@
 package net.lorrira.jojoleproUtils.demo;
 
+import net.lorrira.jojoleproUtils.math.Quadratic2;
+
 public class DemoQuadratic {
 	
 	public DemoQuadratic() {
-		// Constructing this class always throws an Error, so no instance can be created.
-		throw new Error("Unresolved compilation problems: \n\tThe import net.lorrira.jojoleproUtils.math.Quadratic cannot be resolved\n\tQuadratic cannot be resolved to a type\n\tQuadratic cannot be resolved to a variable\n\tQuadratic cannot be resolved to a variable\n\tQuadratic cannot be resolved to a type\n");
+		System.out.println(Quadratic2.formula);
+		new Quadratic2(true, 1, 2, -4).printAllData();
+		System.out.println(Quadratic2.formula2);
+		new Quadratic2(false, 1, -3, 2).printAllData();
 	}
 
 }

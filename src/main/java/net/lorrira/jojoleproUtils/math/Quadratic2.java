@@ -182,11 +182,26 @@ public class Quadratic2 {
 		return null;
 	}
 
+	/**
+	 * The two x where the curve reaches y, found as findZeros finds them for 0; NaN where there is
+	 * none.
+	 */
 	public double[] getX(double y) {
-		throw new Error("Unresolved compilation problem: \n\tThe method getX(double) of type Quadratic2 must override or implement a supertype method\n");
+		double[] result = new double[2];
+		if(isCanonicalForm)
+		{
+			result[0] = h + Math.sqrt((y - k) / a);
+			result[1] = h - Math.sqrt((y - k) / a);
+		}else{
+			result[0] = (-b + Math.sqrt(Math.pow(b, 2) - 4 * a * (c - y))) / (2 * a);
+			result[1] = (-b - Math.sqrt(Math.pow(b, 2) - 4 * a * (c - y))) / (2 * a);
+		}
+		return result;
 	}
 
 	public double getY(double x) {
-		throw new Error("Unresolved compilation problem: \n\tThe method getY(double) of type Quadratic2 must override or implement a supertype method\n");
+		if (isCanonicalForm)
+			return a * Math.pow(x - h, 2) + k;
+		return a * Math.pow(x, 2) + b * x + c;
 	}
 }

@@ -12,7 +12,9 @@ public class Rand {
 	
 	public static Object randomize(Object startIndex, Object endIndex)
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe method nextInt(int) in the type Random is not applicable for the arguments (long)\n\tSystem cannot be resolved or is not a field\n");
+		if (startIndex instanceof Integer && endIndex instanceof Integer)
+			return randomizeInt((Integer) startIndex, (Integer) endIndex);
+		return randomizeDouble(((Number) startIndex).doubleValue(), ((Number) endIndex).doubleValue());
 	}
 	
 	/**
@@ -30,6 +32,6 @@ public class Rand {
 	
 	public static double randomizeDouble(double startIndex, double endIndex)
 	{
-		throw new Error("Unresolved compilation problem: \n\tSyntax error on token \"/\", Expression expected after this token\n");
+		return random.nextDouble() * (endIndex - startIndex) + startIndex;
 	}
 }
