@@ -22,10 +22,11 @@ public class Calculator {
 		double result = 0;
 		Scanner sc = new Scanner(System.in);
 		while (true) {
-			input = "";
+			// The first prompt of a round, where exit and c are read.
+			System.out.print(cleared ? "First number: " : "Operator: ");
+			input = sc.nextLine();
 			input2 = "";
 			newInput = new String[50];
-			result = 0;
 			if (input.equals("c")) {
 				result = 0;
 				input = "";
@@ -37,12 +38,11 @@ public class Calculator {
 			if (input.equals("exit"))
 				return;
 			if (cleared) {
-				System.out.print("First number: ");
-				input = sc.nextLine();
+				input = input.replaceFirst("^_", "-");
 				System.out.print("Operator: ");
 				input2 = sc.nextLine();
 				System.out.print("Second number: ");
-				input3 = sc.nextLine();
+				input3 = sc.nextLine().replaceFirst("^_", "-");
 				// The operator is found with contains, and the checks run in the order +, -, *, /.
 				// So input such as "+-" is treated as addition.
 				if (input2.contains("+"))
@@ -58,10 +58,9 @@ public class Calculator {
 				System.out.println("Result: " + result);
 				cleared = false;
 			} else {
-				System.out.print("Operator: ");
-				input2 = sc.nextLine();
+				input2 = input;
 				System.out.print("Second number: ");
-				input3 = sc.nextLine();
+				input3 = sc.nextLine().replaceFirst("^_", "-");
 				if (input2.contains("+"))
 					result = result + Double.valueOf(input3);
 				else if (input2.contains("-"))
@@ -113,6 +112,8 @@ public class Calculator {
 							input2[nbrs] += String.valueOf(input.charAt(i));
 							i += 1;
 						}
+						// Steps back so that the loop's i++ lands on the character that ended the number.
+						i--;
 						nbrs++;
 					}
 				}
