@@ -12,6 +12,8 @@ public class MathUtils {
 				String toRead = "";
 				int bracketCount = 0;
 				boolean isFinish = false;
+				// Reads from the character after the opening bracket.
+				i++;
 				// If there is no closing bracket, i runs past the end and charAt throws.
 				while(!isFinish){
 					if(text.charAt(i) == '('){

@@ -38,8 +38,7 @@ public class Priority {
 
 	public static int getPriorityByChar(String symbol) {
 		for(int i = 0; i < prioritiesValues.length; i++){
-			// Compares references rather than contents, so only identical String instances match.
-			if(prioritiesValues[i].getSymbol() == symbol){
+			if(prioritiesValues[i].getSymbol().equals(symbol)){
 				return prioritiesValues[i].getPriority();
 			}
 		}

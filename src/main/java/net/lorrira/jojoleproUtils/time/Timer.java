@@ -46,23 +46,23 @@ public class Timer
 	public float getSeconds()
 	{ // this gives me seconds
 
-		// Long division runs before the float conversion, so 1999 ms gives 1.0.
-		return this.timer / 1000;
+		// Float division keeps the fraction, so 1999 ms gives 1.999.
+		return this.timer / 1000f;
 	}
 
 	public float getMinuts()
 	{ // this gives me minutes
 
-		return this.timer / 60000;
+		return this.timer / 60000f;
 	}
 
 	public float getHours()
 	{
-		return this.timer / 3600000;
+		return this.timer / 3600000f;
 	}
 
 	public float getDays()
 	{
-		return this.timer / 86400000;
+		return this.timer / 86400000f;
 	}
 }
