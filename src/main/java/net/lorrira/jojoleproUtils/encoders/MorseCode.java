@@ -15,9 +15,11 @@ public class MorseCode {
 		String result = "";
 		String buf = "";
 		for(int i = 0; i < morse.length(); i++) {
-			// A space adds one more character to the end of the input.
+			// A space that does not follow a symbol starts a word gap, which encode writes as three
+			// spaces: they give one space back.
 			if(morse.charAt(i) == ' ') {
-				morse = morse + " ";
+				result = result + " ";
+				i += 2;
 			}
 			buf = "";
 			// Only runs of '_' and '-' form a symbol; any other character ends the run and is

@@ -12,6 +12,7 @@ public class SimpleXORDouble {
 	private int dotPos = 0;
 	private int trailZero = 0;
 	private boolean negative = false;
+	private int lenght = 0;
 	
 	public SimpleXORDouble() {
 		rand = new SecureRandom();
@@ -37,7 +38,7 @@ public class SimpleXORDouble {
 		format = format.replace(".", ""); //remove th dot of the double value
 		
 		negative = false; //checkout if the value is negative
-		int lenght = format.length();
+		lenght = format.length();
 		if (format.charAt(0) == '-') {
 			lenght--;
 			negative = true;
@@ -91,9 +92,8 @@ public class SimpleXORDouble {
 		
 		tmp.replace(".", "");
 		
-		// The key length is taken from the cipher's own digit count, not from the stored input
-		// length.
-		String unencrypted = String.valueOf(cipher ^ generateFullKey(tmp.length())); //return the double value without the dot and all the leading zeros as an int
+		// The key is built for the length that setValue used.
+		String unencrypted = String.valueOf(cipher ^ generateFullKey(lenght)); //return the double value without the dot and all the leading zeros as an int
 		
 		String trail = "";
 		

@@ -8,6 +8,7 @@ public class SimpleXORLong {
 private long value;
 private long key;
 private Random rand;
+private int lenght;
 
 	public SimpleXORLong() {
 		rand = new SecureRandom();
@@ -23,7 +24,7 @@ private Random rand;
 	 * any '-'.
 	 */
 	public void setValue(long value) {
-		int lenght = String.valueOf(value).length();
+		lenght = String.valueOf(value).length();
 		do {
 			key = rand.nextInt((int) (Math.pow(10,  (rand.nextInt(lenght)+1))));
 		} while(key == 0);
@@ -47,8 +48,8 @@ private Random rand;
 	}
 	
 	public long getValue() {
-		// The key length here comes from the stored cipher's digit count.
-		return (long) (value ^ generateFullKey(String.valueOf(value).length()));
+		// The key is built for the length that setValue used.
+		return (long) (value ^ generateFullKey(lenght));
 	}
 
 }

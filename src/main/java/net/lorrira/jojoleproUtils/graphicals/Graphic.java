@@ -93,7 +93,8 @@ public class Graphic extends JPanel {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				for(int i=0; i<data.size(); i++){
-					if(((data.get(i).getX() >= (getWidth()/2 - e.getX()) * spgd) || (data.get(i).getX() + pointW <= (getWidth()/2 - e.getX()) * spgd)) && ((data.get(i).getY() >= (getHeight()/2 - e.getY()) * spgd) || (data.get(i).getY() + pointW <= (getHeight()/2 - e.getY()) * spgd))){
+					// Only a click within the point's drawn dot pops it up.
+					if(doPopUp && Math.abs(calcDataPos(data.get(i)).getX() - e.getX()) <= pointW/2 && Math.abs(calcDataPos(data.get(i)).getY() - e.getY()) <= pointH/2){
 						JOptionPane.showMessageDialog(getPanel(), "Point Coordinates: (" + data.get(i).getX() + ";" + data.get(i).getY() + ")");
 						break;
 					}
@@ -377,20 +378,19 @@ public class Graphic extends JPanel {
 	}
 
 	/**
-	 * Scrolls to the data coordinates of the point at that index. The index refers to the order
-	 * sorted by X once a paint has run.
+	 * Brings the point at that index to the centre of the panel at the next paint. The index
+	 * refers to the order sorted by X once a paint has run.
 	 */
 	public void gotoPoint(int index){
-		this.screenPos.setX(this.data.get(index).getX());
-		this.screenPos.setY(this.data.get(index).getY());
+		this.screenPos.setX((int)(this.data.get(index).getX() * this.spgd * this.xGrad));
+		this.screenPos.setY(-(int)(this.data.get(index).getY() * this.spgd * this.yGrad));
 	}
 
 	public void gotoPoint(PointXY p){
 		for(int i=0; i<this.data.size(); i++){
 			// Points are matched by exact double equality.
 			if(this.data.get(i).getX() == p.getX() && this.data.get(i).getY() == p.getY()){
-				this.screenPos.setX(p.getX());
-				this.screenPos.setY(p.getY());
+				gotoPoint(i);
 				return;
 			}
 		}

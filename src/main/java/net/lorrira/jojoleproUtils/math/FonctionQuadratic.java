@@ -37,9 +37,16 @@ public class FonctionQuadratic extends Fonction{
 		this.setZeros(findZeros());
 		
 		
-		// The coDomain is never set here and keeps its default {0, 0}.
 		double[] temp = {Double.NEGATIVE_INFINITY,Double.POSITIVE_INFINITY};
 		this.setDomain(temp);
+		// From the vertex up for a > 0, down for a < 0.
+		double[] temp2 = {Double.NEGATIVE_INFINITY,Double.POSITIVE_INFINITY};
+		if(getA() > 0){
+			temp2[0] = getSommet().getY();
+		}else if(getA() < 0){
+			temp2[1] = getSommet().getY();
+		}
+		this.setCoDomain(temp2);
 		
 	}
 	

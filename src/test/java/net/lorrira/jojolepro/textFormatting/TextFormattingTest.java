@@ -15,4 +15,14 @@ class TextFormattingTest {
 		assertEquals(4, RomainNumber.getNumberFromRomain("IV"));
 	}
 
+	@Test
+	void paragraphsBreakAtSpacesAndKeepEveryCharacter() {
+		String text = "the quick brown fox jumps over the lazy dog";
+		String paragraph = StringFormatter.doParagraph(text, 20);
+		assertEquals("the quick brown fox \njumps over the lazy \ndog", paragraph);
+		assertEquals(text, StringFormatter.doParagraph(text, 10).replace("\n", ""));
+		assertEquals("abcdefghij \nklmnopqrst", StringFormatter.doParagraph("abcdefghij klmnopqrst", 10));
+		assertEquals("twenty \nchars exactly", StringFormatter.doParagraph("twenty chars exactly", 10));
+	}
+
 }
