@@ -3,6 +3,7 @@ package net.lorrira.jojolepro.textFormatting;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
+import net.lorrira.jojoleproUtils.Console;
 
 class TextFormattingTest {
 
@@ -25,4 +26,16 @@ class TextFormattingTest {
 		assertEquals("twenty \nchars exactly", StringFormatter.doParagraph("twenty chars exactly", 10));
 	}
 
+	@Test
+	void loggerPrintsThroughABox() {
+		Logger logger = new Logger("log");
+		String out = Console.run(() -> {
+			logger.startForm(new BoxTextFormat(10));
+			logger.p("abc");
+			logger.p("longer than ten");
+			logger.endForm();
+		});
+		String n = System.lineSeparator();
+		assertEquals("##########" + n + "abc      #" + n + "longer than ten" + n + "##########" + n, out);
+	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -23,6 +24,14 @@ class MathToolsTest {
 			assertTrue((Double) r >= 1.5 && (Double) r <= 2.5);
 		}
 		assertEquals(Set.of(3, 4, 5), ints);
+	}
+
+	@Test
+	void pythagoreAndPrimes() {
+		assertEquals(5, Pythagore.getHyp(3, 4));
+		assertEquals(4, Pythagore.getCat(3, 5));
+		PrimeNumber.test(30);
+		assertEquals(List.of(2, 3, 5, 7, 11, 13, 17, 19, 23, 29), PrimeNumber.primeList);
 	}
 
 }

@@ -14,6 +14,8 @@ import net.lorrira.jojoleproUtils.module.control.ModuleConfiguration;
 import net.lorrira.jojoleproUtils.module.control.ModuleManager;
 import net.lorrira.jojoleproUtils.module.model.AudioTrack;
 import net.lorrira.jojoleproUtils.module.model.ModuleAudio;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import net.lorrira.jojoleproUtils.module.control.ConfigNotFoundException;
 
 class ModuleDataTest {
 
@@ -45,4 +47,16 @@ class ModuleDataTest {
 		assertNull(audio.getAudioTrack("theme"));
 	}
 
+	@Test
+	void configurationOverwritesAndRemovesByName() throws Exception {
+		ModuleConfiguration conf = new ModuleConfiguration(mm);
+		NameValuePair first = new NameValuePair("speed", 1);
+		conf.addConfig(first);
+		conf.addConfig(new NameValuePair("speed", 2));
+		assertEquals(1, conf.getConfig().size());
+		assertEquals(2, first.getValue());
+		conf.removeConfig("speed");
+		conf.removeConfig("speed");
+		assertThrows(ConfigNotFoundException.class, () -> conf.getConfig("speed"));
+	}
 }

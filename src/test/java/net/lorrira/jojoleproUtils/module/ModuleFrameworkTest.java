@@ -22,6 +22,8 @@ import net.lorrira.jojoleproUtils.module.model.IUpdatable;
 import net.lorrira.jojoleproUtils.module.model.ModuleTest;
 import net.lorrira.jojoleproUtils.module.view.ModuleConsole;
 import net.lorrira.jojoleproUtils.module.view.ModuleKeyListener;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import net.lorrira.jojoleproUtils.module.control.ModuleNotFoundException;
 
 class ModuleFrameworkTest {
 
@@ -111,4 +113,34 @@ class ModuleFrameworkTest {
 		assertTrue(html.contains("Errors: 2"));
 	}
 
+	@Test
+	void enterNumberRetriesAfterAWrongEntry() {
+		double[] number = new double[1];
+		String out = Console.run(() -> {
+			ModuleConsole console = new ModuleConsole(mm);
+			console.printDate = false;
+			number[0] = console.enterNumber();
+		}, "abc", "", "4.5");
+		assertEquals(4.5, number[0]);
+		assertTrue(out.endsWith("[ModuleConsole][INFO]Initiating" + System.lineSeparator()));
+	}
+
+	@Test
+	void managerFindsModulesByClassAndPausesOnAZeroRate() throws Exception {
+		assertThrows(ModuleNotFoundException.class, () -> mm.getModule(ModuleConsole.class.getName()));
+		String fallback = Console.run(() -> new ModuleTest(mm));
+		assertEquals("[ModuleTest] is initiating." + System.lineSeparator(), fallback);
+		ModuleConsole console = new ModuleConsole(mm);
+		mm.addModule(console);
+		assertEquals(console, mm.getModule(ModuleConsole.class.getName()));
+		String through = Console.run(() -> new ModuleTest(mm));
+		assertTrue(through.endsWith("[ModuleTest][INFO]Initiating" + System.lineSeparator()));
+		mm.setTickrate(0);
+		assertTrue(mm.isPaused());
+		assertEquals(10, mm.getTickrate());
+		mm.setTickrate(20);
+		assertFalse(mm.isPaused());
+		mm.setSpeedMultiplier(0);
+		assertTrue(mm.isPaused());
+	}
 }
