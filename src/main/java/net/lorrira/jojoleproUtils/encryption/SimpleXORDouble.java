@@ -86,12 +86,6 @@ public class SimpleXORDouble {
 	
 	public double getValue() {
 		
-		String tmp = String.valueOf(cipher);
-		
-		tmp.replace("-", "");
-		
-		tmp.replace(".", "");
-		
 		// The key is built for the length that setValue used.
 		String unencrypted = String.valueOf(cipher ^ generateFullKey(lenght)); //return the double value without the dot and all the leading zeros as an int
 		
