@@ -138,8 +138,8 @@ public class FonctionUtils {
 		if(intersectVV(value1, value2) && (
 		  (value1.y1 >= value2.y1 && value1.y2 <= value2.y2)||
 		  (value1.y1 <= value2.y1 && value1.y2 >= value2.y2)||
-		  (value1.y1 <= value2.y2 && value1.y2 >= value2.y2)||
-		  (value1.y1 <= value2.y1 && value1.y2 >= value2.y1)
+		  (value1.y1 >= value2.y2 && value1.y2 <= value2.y2)||
+		  (value1.y1 >= value2.y1 && value1.y2 <= value2.y1)
 		  )){
 			return true;
 		}else{

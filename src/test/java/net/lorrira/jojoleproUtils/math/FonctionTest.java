@@ -84,6 +84,11 @@ class FonctionTest {
 		assertFalse(FonctionUtils.intersectVVBetween(v, w));
 		w.y1 = 10;
 		assertTrue(FonctionUtils.intersectVVBetween(v, w));
+		v.y1 = 8;
+		v.y2 = 3;
+		w.y1 = 5;
+		assertTrue(FonctionUtils.intersectVVBetween(v, w));
+		assertTrue(FonctionUtils.intersectVVBetween(w, v));
 		assertFalse(FonctionUtils.intersectVV(v, new FonctionValue(3)));
 	}
 
