@@ -20,9 +20,9 @@ public class Window extends JFrame{
 		this.setVisible(true);
 		this.setResizable(true);
 		this.setFocusable(true);
-		this.setLocationRelativeTo(null);
 		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		
 		this.setSize(width, height);
+		this.setLocationRelativeTo(null);
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.GraphicsEnvironment;
+import java.awt.Point;
 import java.awt.image.BufferedImage;
 
 import javax.swing.SwingUtilities;
@@ -27,6 +29,8 @@ class GraphicTest {
 			window.validate();
 		});
 		assertTrue(window.isShowing());
+		Point screenCentre = GraphicsEnvironment.getLocalGraphicsEnvironment().getCenterPoint();
+		assertEquals(new Point(screenCentre.x - 200, screenCentre.y - 150), window.getLocation());
 		BufferedImage image = new BufferedImage(graphic.getWidth(), graphic.getHeight(), BufferedImage.TYPE_INT_RGB);
 		SwingUtilities.invokeAndWait(() -> graphic.paint(image.getGraphics()));
 		assertEquals(-3, graphic.getAllData().get(0).getX());

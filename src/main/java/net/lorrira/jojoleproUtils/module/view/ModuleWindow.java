@@ -44,8 +44,8 @@ public class ModuleWindow extends Module {
 		this.frame.setVisible(true);
 		this.frame.setResizable(true);
 		this.frame.setFocusable(true);
-		this.frame.setLocationRelativeTo(null);
 		this.frame.setSize((int) dimension.getX(), (int) dimension.getY());
+		this.frame.setLocationRelativeTo(null);
 
 		this.frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		this.frame.addWindowListener(new WindowAdapter() {
