@@ -119,7 +119,8 @@ public class Calculator {
 				}
 			for (int i = 0; input2[i] != null; i++)
 				System.out.println(input2[i]);
-			buf = Double.valueOf(input2[0]);
+			// A line with no number, such as an empty one, gives 0.
+			buf = input2[0] == null ? 0 : Double.valueOf(input2[0]);
 			// operator i combines the running value with the number that follows it
 			for (int i = 0; input2[i + 1] != null && operator[i] != null; i++) {
 				System.out.println(operator[i]);
@@ -185,7 +186,7 @@ public class Calculator {
 				if (input2[i] != null && input2[i].charAt(0) == '_') {
 					input2[i] = input2[i].replaceFirst("_", "-");
 				}
-			buf = Double.valueOf(input2[0]);
+			buf = input2[0] == null ? 0 : Double.valueOf(input2[0]);
 			// operator[i - 1] joins the running value with input2[i].
 			for (int i = 1; input2[i] != null && operator[i - 1] != null; i++) {
 				if (operator[i - 1].equals("+"))
@@ -200,6 +201,7 @@ public class Calculator {
 			result = buf;
 			System.out.println("Result: "+result);
 			nbrs = 0;
+			nbrWriting = false;
 			opnbrs = 0;
 			operator = new String[75];
 			input2 = new String[75];

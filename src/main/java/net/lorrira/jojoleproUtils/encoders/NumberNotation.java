@@ -1,5 +1,6 @@
 package net.lorrira.jojoleproUtils.encoders;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 
 /**
@@ -21,11 +22,9 @@ public class NumberNotation {
 		/*
 		 * find the correct notation to apply
 		 */
-		while(number.abs().compareTo(new BigInteger("10").pow(NumberNotations.values()[index].getPower())) == 1 && index < NumberNotations.values().length) {
+		while(index < NumberNotations.values().length && number.abs().compareTo(new BigInteger("10").pow(NumberNotations.values()[index].getPower())) >= 0) {
 			
-			if (index + 1 < NumberNotations.values().length){
-				index++;
-			}
+			index++;
 			
 		}
 		
@@ -73,7 +72,7 @@ public class NumberNotation {
 			// Matching accepts either the symbol or the enum name, ignoring case. Example: "15k"
 			// gives 15 * 10^3 = 15000.
 			if(NumberNotations.values()[i].getSymbol().equals(notat.toUpperCase()) || NumberNotations.values()[i].name().equals(notat.toUpperCase())){
-				out = new BigInteger(format.replace(notat, "")).multiply(new BigInteger("10").pow(NumberNotations.values()[i].getPower()));
+				out = new BigDecimal(format.replace(notat, "")).multiply(new BigDecimal("10").pow(NumberNotations.values()[i].getPower())).toBigInteger();
 			}
 		}
 		

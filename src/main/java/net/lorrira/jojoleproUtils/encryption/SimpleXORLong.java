@@ -1,5 +1,6 @@
 package net.lorrira.jojoleproUtils.encryption;
 
+import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.Random;
 
@@ -41,7 +42,8 @@ private int lenght;
 		}
 		fullKey = fullKey.substring(fullKey.length() - valueLenght);
 		if(fullKey.length() > 0) {
-			return Long.valueOf(fullKey);
+			// A key of 19 or 20 digits can pass Long.MAX_VALUE: its low 64 bits are used.
+			return new BigInteger(fullKey).longValue();
 		} else {
 			return rand.nextInt(9);
 		}

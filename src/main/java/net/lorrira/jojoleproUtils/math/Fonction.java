@@ -83,9 +83,13 @@ public abstract class Fonction implements Cloneable{
 	@Override
 	public Fonction clone() {
         try {
-            // The copy is shallow: the zeros, domain and coDomain arrays and the sommet object are
-            // shared with the original.
-            return (Fonction) super.clone();
+            // The zeros, domain and coDomain arrays and the sommet are copied, not shared.
+            Fonction f = (Fonction) super.clone();
+            f.zeros = zeros.clone();
+            f.domain = domain.clone();
+            f.coDomain = coDomain.clone();
+            f.sommet = new PointXY(sommet.getX(), sommet.getY());
+            return f;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ class XORTest {
 	@Test
 	void longComesBackAsSet() {
 		for (int i = 0; i < 200; i++)
-			for (long value : new long[] { 5, -42, 0, 1234567890123L })
+			for (long value : new long[] { 5, -42, 0, 1234567890123L, Long.MAX_VALUE, Long.MIN_VALUE })
 				assertEquals(value, new SimpleXORLong(value).getValue());
 	}
 
