@@ -2,7 +2,7 @@ package net.lorrira.jojoleproUtils.time;
 
 public class Timer
 {
-	private long startTime, lastTime, currentTime, timer = 0;
+	private volatile long startTime, lastTime, currentTime, timer = 0;
 
 	private Thread t = new Thread(new Runnable()
 	{
@@ -15,9 +15,12 @@ public class Timer
 				// elapsed time since start
 				Timer.this.currentTime = System.currentTimeMillis() - Timer.this.startTime;
 				// Adds only the delta since the last pass, so reset() restarts the count without
-				// restarting the thread.
-				Timer.this.timer += Timer.this.currentTime - Timer.this.lastTime;
-				Timer.this.lastTime = Timer.this.currentTime;
+				// restarting the thread. The lock keeps a reset from being lost in the addition.
+				synchronized (Timer.this)
+				{
+					Timer.this.timer += Timer.this.currentTime - Timer.this.lastTime;
+					Timer.this.lastTime = Timer.this.currentTime;
+				}
 			}
 		}
 	});
@@ -33,7 +36,7 @@ public class Timer
 		this.t.interrupt();
 	}
 
-	public void reset()
+	public synchronized void reset()
 	{
 		this.timer = 0;
 	}
