@@ -1,6 +1,8 @@
 package net.lorrira.jojoleproUtils.module;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
@@ -14,6 +16,8 @@ import net.lorrira.jojoleproUtils.module.control.ModuleConfiguration;
 import net.lorrira.jojoleproUtils.module.control.ModuleManager;
 import net.lorrira.jojoleproUtils.module.model.AudioTrack;
 import net.lorrira.jojoleproUtils.module.model.ModuleAudio;
+import net.lorrira.jojoleproUtils.module.model.ModuleIO;
+import net.lorrira.jojoleproUtils.module.model.OpenedFile;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import net.lorrira.jojoleproUtils.module.control.ConfigNotFoundException;
 
@@ -27,12 +31,29 @@ class ModuleDataTest {
 		conf.addConfig(new NameValuePair("volume", 7));
 		conf.addConfig(new NameValuePair("title", "game"));
 		File file = dir.resolve("config.bin").toFile();
-		conf.exportConfigToFile(file);
+		assertTrue(conf.exportConfigToFile(file));
+		assertFalse(conf.exportConfigToFile(dir.resolve("missing").resolve("config.bin").toFile()));
 		conf.deleteAllConfig();
 		conf.importConfigFromFile(file);
 		assertEquals(2, conf.getConfig().size());
 		assertEquals(7, conf.getConfig("volume").getValue());
 		assertEquals("game", conf.getConfig("title").getValue());
+	}
+
+	@Test
+	void openedFileKeepsItsDataAndStaysClosedWhenMissing(@TempDir Path dir) throws Exception {
+		File file = dir.resolve("saved.bin").toFile();
+		ModuleIO.exportObjectToFile(file, "stored");
+		for (int i = 0; i < 2; i++) {
+			OpenedFile opened = new OpenedFile();
+			opened.openFile(file);
+			assertTrue(opened.isOpen());
+			assertEquals("stored", opened.getObjectInput().readObject());
+			opened.closeFile();
+		}
+		OpenedFile missing = new OpenedFile();
+		missing.openFile(dir.resolve("none.bin").toFile());
+		assertFalse(missing.isOpen());
 	}
 
 	@Test

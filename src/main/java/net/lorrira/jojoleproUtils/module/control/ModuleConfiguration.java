@@ -120,10 +120,11 @@ public class ModuleConfiguration extends Module {
 	/**
 	 * Export the actual config list to file
 	 * @param file
+	 * @return false if the file could not be written
 	 */
-	public void exportConfigToFile(File file)
+	public boolean exportConfigToFile(File file)
 	{
-		ModuleIO.exportObjectToFile(file, config);
+		return ModuleIO.exportObjectToFile(file, config);
 	}
 	
 	/**

@@ -36,14 +36,19 @@ public class ModuleIO extends Module {
 		return null;
 	}
 
-	public static void exportObjectToFile(File file, Object object) {
+	/**
+	 * @return false if the file could not be written
+	 */
+	public static boolean exportObjectToFile(File file, Object object) {
 		try (OutputStream fileOutput = new FileOutputStream(file);
 				OutputStream bufferOutput = new BufferedOutputStream(fileOutput);
 				ObjectOutput objectOutput = new ObjectOutputStream(bufferOutput);) {
 			objectOutput.writeObject(object);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
+		return true;
 	}
 
 }

@@ -30,13 +30,20 @@ public class OpenedFile {
 			InputStream bufferInput = new BufferedInputStream(fileInput);
 			objectInput = new ObjectInputStream(bufferInput);
 
-			OutputStream fileOutput = new FileOutputStream(file);
+			// Appends, so that the stored data stays readable.
+			OutputStream fileOutput = new FileOutputStream(file, true);
 			OutputStream bufferOutput = new BufferedOutputStream(fileOutput);
 			objectOutput = new ObjectOutputStream(bufferOutput);
+			isOpen = true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			try {
+				if (objectInput != null)
+					objectInput.close();
+			} catch (IOException e2) {
+				e2.printStackTrace();
+			}
 		}
-		isOpen = true;
 	}
 
 	public void closeFile() {
