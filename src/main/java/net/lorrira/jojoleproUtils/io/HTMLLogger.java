@@ -39,11 +39,12 @@ public class HTMLLogger {
 		if(!logging){
 			logging = true;
 			try {
-				// If the file cannot be opened, pw stays null and the later println calls throw a
-				// NullPointerException.
 				pw = new PrintWriter(outputFile);
 			} catch (FileNotFoundException e) {
+				// The file cannot be opened, so logging stays off.
 				e.printStackTrace();
+				logging = false;
+				return;
 			}
 			
 			// Loading Template File Header (startingText) and content (finalText)
@@ -115,7 +116,7 @@ public class HTMLLogger {
 		        @Override
 		        public void flush() throws IOException {
 		            // The PrintStream is built with autoflush, so each println reaches here; baos
-		            // is never reset, so every flush writes everything buffered so far again.
+		            // is reset after each write, so every flush writes only the new output.
 		            HTMLLogger.this.onOutputRedirectingWrite();
 
 		            super.flush();
@@ -136,6 +137,7 @@ public class HTMLLogger {
 	@Deprecated
 	private void onOutputRedirectingWrite(){
 		pw.println(baos.toString());
+		baos.reset();
 	}
 
 	@Deprecated

@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.swing.JPanel;
 
@@ -31,6 +32,7 @@ class ModuleFrameworkTest {
 
 	static class Counter extends Module implements IUpdatable {
 		AtomicInteger updates = new AtomicInteger();
+		AtomicLong longest = new AtomicLong();
 
 		Counter(ModuleManager mm) {
 			super(mm);
@@ -39,6 +41,7 @@ class ModuleFrameworkTest {
 		@Override
 		public void update(long gameTime) {
 			updates.incrementAndGet();
+			longest.accumulateAndGet(gameTime, Math::max);
 		}
 	}
 
@@ -59,10 +62,19 @@ class ModuleFrameworkTest {
 		assertTrue(moves(counter.updates));
 		mm.setPaused(true);
 		assertFalse(moves(counter.updates));
+		counter.longest.set(0);
 		mm.setPaused(false);
+		assertTrue(moves(counter.updates));
+		// the 210 ms paused are not given to the first update after it
+		assertTrue(counter.longest.get() < 100, "delta " + counter.longest.get());
 		counter.setEnabled(false);
 		assertFalse(moves(counter.updates));
 		counter.setEnabled(true);
+		assertTrue(moves(counter.updates));
+		mm.stopAutomaticLooping();
+		Thread.sleep(100);
+		assertFalse(moves(counter.updates));
+		mm.startAutomaticLooping();
 		assertTrue(moves(counter.updates));
 		mm.stopAutomaticLooping();
 	}
@@ -107,6 +119,9 @@ class ModuleFrameworkTest {
 		logger.log("f", ModuleConsole.LogLevel.FATAL);
 		logger.log("i", ModuleConsole.LogLevel.INFO);
 		logger.closeHtmlLogging();
+		HTMLLogger unopened = new HTMLLogger();
+		unopened.initiateHtmlLogging(dir.resolve("missing").resolve("log.html").toFile());
+		assertFalse(unopened.isLogging());
 		String html = Files.readString(dir.resolve("log.html"));
 		assertTrue(html.contains("<title>Run</title>"));
 		assertTrue(html.contains("Warnings: 1"));

@@ -26,13 +26,14 @@ public class ModuleManager {
 	protected String name = "DEFAULT";
 	
 	private Thread t;
+	private Runnable looper;
 	
 	public ModuleManager()
 	{
 		System.out.println("ModuleManager Starting");
 		// The thread is created here but only started by startAutomaticLooping(). Its wait/notify
-		// lock is the Runnable itself, not the Thread t.
-		t = new Thread(new Runnable(){
+		// lock is the Runnable looper itself, not the Thread t.
+		looper = new Runnable(){
 			@Override
 			public void run() {
 				synchronized(this){
@@ -49,30 +50,39 @@ public class ModuleManager {
 								e.printStackTrace();
 							}
 						}	
-						// While paused, the loop keeps cycling but skips updates.
+						// While paused, the loop keeps cycling but skips updates, and the baseline
+						// follows the clock so that no paused time reaches the next delta.
 						if(!isPaused){
 							loop();
+						}else{
+							currentTime = System.currentTimeMillis();
 						}
 					}
 				}
 			}			
-		});
+		};
+		t = new Thread(looper);
 	}
 	
 	public void startAutomaticLooping()
 	{
 		// A Thread can only be started once, so the guard prevents IllegalThreadStateException on
-		// repeated calls.
+		// repeated calls, and a finished thread is replaced by a new one running the same loop.
+		// A thread still in its last wait goes on looping.
 		if(!this.isRunning){
 			this.isRunning = true;
-			this.t.start();
+			if(this.t.getState() == Thread.State.TERMINATED){
+				this.t = new Thread(looper);
+			}
+			if(!this.t.isAlive()){
+				this.t.start();
+			}
 		}		
 	}
 	
 	public void stopAutomaticLooping()
 	{
-		// The loop exits after its current wait, and it cannot be restarted because the thread has
-		// finished.
+		// The loop exits after its current wait; startAutomaticLooping() starts it again.
 		this.isRunning = false;
 	}
 	
@@ -81,8 +91,8 @@ public class ModuleManager {
 		long lastTime = this.currentTime;
 		this.currentTime = System.currentTimeMillis();
 		// delta is the time in milliseconds since the previous tick, or since the last
-		// getCurrentTime() call, which also moves currentTime forward.
-		long delta = this.currentTime - lastTime;
+		// getCurrentTime() call, which also moves currentTime forward, times the speed multiplier.
+		long delta = (long) ((this.currentTime - lastTime) * this.speedMultiplier);
 		this.loop(delta);
 	}
 	
@@ -232,7 +242,7 @@ public class ModuleManager {
 	}
 	
 	public void setTickrate(int tickrate){
-		synchronized(this.t){
+		synchronized(this.looper){
 			// A zero tickrate pauses without storing the value, which avoids dividing by zero in
 			// the timeout.
 			if(tickrate == 0){
@@ -243,13 +253,13 @@ public class ModuleManager {
 					isPaused = false;
 				}
 			}		
-			// Notifies on the Thread object, which is not the lock the loop waits on.
-			this.t.notify();
+			// Wakes the loop, so that the change takes effect now.
+			this.looper.notify();
 		}
 	}
 	
 	public void setSpeedMultiplier(float speed){
-		synchronized(this.t){
+		synchronized(this.looper){
 			// A zero speed pauses without storing the value, so the previous multiplier is kept.
 			if(speed == 0){
 				isPaused = true;
@@ -259,7 +269,7 @@ public class ModuleManager {
 					isPaused = false;
 				}
 			}
-			this.t.notify();
+			this.looper.notify();
 		}
 	}
 	
@@ -268,9 +278,9 @@ public class ModuleManager {
 	}
 	
 	public void setPaused(boolean paused){
-		synchronized(this.t){
+		synchronized(this.looper){
 			isPaused = paused;
-			this.t.notify();
+			this.looper.notify();
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class ModuleConsole extends Module {
 		this.htmlLogger = htmlLogger;
 		htmlLogger.initiateHtmlLogging(file);
 		htmlLogger.log(message, LogLevel.INFO);
-		logging = true;
+		logging = htmlLogger.isLogging();
 	}
 
 	public void disableFileLogging() {
