@@ -143,10 +143,12 @@ public class HTMLLogger {
 	@Deprecated
 	public void disableOutputRedirecting(){
 		outputRedirecting = false;
-		// If redirecting was never enabled, ops and opse are null and System.out and System.err
-		// are set to null.
-		System.setOut(ops);
-	    System.setErr(opse);
+		// If redirecting was never enabled, ops and opse are null, and the streams are left as
+		// they are.
+		if(ops != null){
+			System.setOut(ops);
+		    System.setErr(opse);
+		}
 	}
 	
 	public boolean isLogging() {

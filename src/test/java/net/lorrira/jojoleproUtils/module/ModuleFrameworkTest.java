@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -122,6 +123,13 @@ class ModuleFrameworkTest {
 		HTMLLogger unopened = new HTMLLogger();
 		unopened.initiateHtmlLogging(dir.resolve("missing").resolve("log.html").toFile());
 		assertFalse(unopened.isLogging());
+		// never redirected, so nothing is restored
+		PrintStream out = System.out, err = System.err;
+		unopened.disableOutputRedirecting();
+		PrintStream after = System.out;
+		System.setOut(out);
+		System.setErr(err);
+		assertEquals(out, after);
 		String html = Files.readString(dir.resolve("log.html"));
 		assertTrue(html.contains("<title>Run</title>"));
 		assertTrue(html.contains("Warnings: 1"));
