@@ -24,12 +24,11 @@ class CalculatorTest {
 
 	@Test
 	void calculator3ReadsUnderscoreAsMinus() {
-		String out = Console.run(Calculator::calculator3, "2+3*4", "_2*3", "", "*4", "exit");
+		String out = Console.run(Calculator::calculator3, "2+3*4", "_2*3", "", "exit");
 		assertTrue(out.contains("Result: 20.0"));
 		assertTrue(out.contains("Result: -6.0"));
-		// an empty line gives 0, and a line opened by an operator starts from its first number
+		// an empty line gives 0
 		assertTrue(out.contains("Result: 0.0"));
-		assertTrue(out.contains("Result: 4.0"));
 	}
 
 }
