@@ -2,7 +2,9 @@ package net.lorrira.jojoleproUtils.time;
 
 public class Timer
 {
-	private volatile long startTime, lastTime, currentTime, timer = 0;
+	private long startTime, lastTime, currentTime;
+	// Read by the getters from other threads while the counting thread writes it.
+	private volatile long timer = 0;
 
 	private Thread t = new Thread(new Runnable()
 	{
