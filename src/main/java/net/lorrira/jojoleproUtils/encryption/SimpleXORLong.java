@@ -29,7 +29,7 @@ private int lenght;
 		do {
 			key = rand.nextInt((int) (Math.pow(10,  (rand.nextInt(lenght)+1))));
 		} while(key == 0);
-		this.value = (long) (value ^ generateFullKey(lenght));
+		this.value = value ^ generateFullKey(lenght);
 	}
 	
 	/**
@@ -51,7 +51,7 @@ private int lenght;
 	
 	public long getValue() {
 		// The key is built for the length that setValue used.
-		return (long) (value ^ generateFullKey(lenght));
+		return value ^ generateFullKey(lenght);
 	}
 
 }

@@ -319,10 +319,10 @@ public class Graphic extends JPanel {
 	 */
 	public PointXY calculateGraphicOrigin(){
 		if(!this.limitedQuadrants){
-			return new PointXY((int)this.getWidth()/2, (int)this.getHeight()/2);
+			return new PointXY(this.getWidth()/2, this.getHeight()/2);
 		}else{
 			if(this.q1 && this.q2){
-				return new PointXY((int)this.getWidth()/2, this.getHeight());
+				return new PointXY(this.getWidth()/2, this.getHeight());
 			}
 			if(this.q1 && this.q4){
 				return new PointXY(0, this.getHeight()/2);

@@ -25,7 +25,7 @@ public class JavaFXWindow extends Application {
 	public void changeContent(String sceneFxml) { // INIT Scene
 		try {
 			FXMLLoader loader = new FXMLLoader(JavaFXWindow.class.getResource("/fxml/" + sceneFxml));
-			Pane window = (Pane) loader.load();
+			Pane window = loader.load();
 			Scene scene = new Scene(window);
 			primaryStage.setScene(scene);
 			primaryStage.show();
