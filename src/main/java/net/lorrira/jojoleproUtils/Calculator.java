@@ -18,7 +18,6 @@ public class Calculator {
 		// When cleared is set, the next round asks for a first number. Otherwise the round reuses
 		// result as the left operand.
 		boolean cleared = true;
-		String[] newInput = new String[50];
 		double result = 0;
 		Scanner sc = new Scanner(System.in);
 		while (true) {
@@ -26,7 +25,6 @@ public class Calculator {
 			System.out.print(cleared ? "First number: " : "Operator: ");
 			input = sc.nextLine();
 			input2 = "";
-			newInput = new String[50];
 			if (input.equals("c")) {
 				result = 0;
 				input = "";

@@ -16,7 +16,6 @@ public class NumberNotation {
 	public static String numberToFormat(BigInteger number) {
 		
 		String notation = "";
-		String.valueOf(number);
 		int index = 0;
 		
 		/*

@@ -72,10 +72,7 @@ public class FonctionAffine extends Fonction{
 	@Override
 	public double[] getX(double y) {
 		// Always returns null.
-		double[] result = null;
-		
-		
-		return result;
+		return null;
 	}
 
 	@Override

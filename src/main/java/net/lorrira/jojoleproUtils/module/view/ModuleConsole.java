@@ -88,8 +88,7 @@ public class ModuleConsole extends Module {
 	}
 
 	public String waitForInput() {
-		String input = sc.nextLine();
-		return input;
+		return sc.nextLine();
 	}
 
 	public double enterNumber() {
