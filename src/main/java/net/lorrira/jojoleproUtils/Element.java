@@ -95,7 +95,7 @@ public enum Element {
 			if (elem.getElementsByTagName("State").getLength() > 0) {
 				// The State text must exactly match the getState text of one of the three
 				// ElementState values. Otherwise state stays null.
-				for (int i = 0; i < 3; i++)
+				for (int i = 0; i < ElementState.values().length; i++)
 					if (elem.getElementsByTagName("State").item(0).getTextContent().equals(ElementState.values()[i].getState()))
 						this.state = ElementState.values()[i];
 			}
