@@ -11,7 +11,7 @@ public class SimpleXORDouble {
 	private Random rand;
 	
 	private int dotPos = 0;
-	private int trailZero = 0;
+	private int leadingZeros = 0;
 	private boolean negative = false;
 	private int lenght = 0;
 	
@@ -47,13 +47,13 @@ public class SimpleXORDouble {
 		}
 		
 		
-		trailZero = 0; //count the leading zeros
+		leadingZeros = 0; //count the leading zeros
 		for (int i = 0; i < format.length(); i++) {
 			if(Character.isDigit(format.charAt(i))) {
 				if(format.charAt(i) != '0') {
 					break;
 				} else {
-					trailZero++;
+					leadingZeros++;
 				}
 			}
 		}
@@ -91,19 +91,19 @@ public class SimpleXORDouble {
 		// The key is built for the length that setValue used.
 		String unencrypted = String.valueOf(cipher ^ generateFullKey(lenght)); //return the double value without the dot and all the leading zeros as an int
 		
-		String trail = "";
+		String prefix = "";
 		
 		if(negative) {
-			trail += "-"; //translate the negative sign
+			prefix += "-"; //translate the negative sign
 		}
 		
 		// Restores the sign and the leading zeros that the numeric cipher cannot hold, before the
 		// dot is put back at dotPos.
-		for(int i = 0; i < trailZero; i++) {
-			trail += "0"; //create all the leading zeros
+		for(int i = 0; i < leadingZeros; i++) {
+			prefix += "0"; //create all the leading zeros
 		}
 		
-		unencrypted = trail + unencrypted; //add the negative sign and the leading zeros to the value
+		unencrypted = prefix + unencrypted; //add the negative sign and the leading zeros to the value
 		
 		unencrypted = unencrypted.substring(0, dotPos) + "." + unencrypted.substring(dotPos); //add the dot at the corresponding position
 		
