@@ -13,8 +13,8 @@ public class Calculator {
 		System.out.println("TO USE: operator(+,-,*,/)");
 		System.out.println("TO USE: number2");
 		String input = "";
-		String input2 = "";
-		String input3 = "";
+		String operator = "";
+		String secondNumber = "";
 		// When cleared is set, the next round asks for a first number. Otherwise the round reuses
 		// result as the left operand.
 		boolean cleared = true;
@@ -24,12 +24,12 @@ public class Calculator {
 			// The first prompt of a round, where exit and c are read.
 			System.out.print(cleared ? "First number: " : "Operator: ");
 			input = sc.nextLine();
-			input2 = "";
+			operator = "";
 			if (input.equals("c")) {
 				result = 0;
 				input = "";
-				input2 = "";
-				input3 = "";
+				operator = "";
+				secondNumber = "";
 				cleared = true;
 				continue;
 			}
@@ -38,36 +38,36 @@ public class Calculator {
 			if (cleared) {
 				input = input.replaceFirst("^_", "-");
 				System.out.print("Operator: ");
-				input2 = sc.nextLine();
+				operator = sc.nextLine();
 				System.out.print("Second number: ");
-				input3 = sc.nextLine().replaceFirst("^_", "-");
+				secondNumber = sc.nextLine().replaceFirst("^_", "-");
 				// The operator is found with contains, and the checks run in the order +, -, *, /.
 				// So input such as "+-" is treated as addition.
-				if (input2.contains("+"))
-					result = Double.valueOf(input) + Double.valueOf(input3);
-				else if (input2.contains("-"))
-					result = Double.valueOf(input) - Double.valueOf(input3);
-				else if (input2.contains("*"))
-					result = Double.valueOf(input) * Double.valueOf(input3);
-				else if (input2.contains("/"))
-					result = Double.valueOf(input) / Double.valueOf(input3);
+				if (operator.contains("+"))
+					result = Double.valueOf(input) + Double.valueOf(secondNumber);
+				else if (operator.contains("-"))
+					result = Double.valueOf(input) - Double.valueOf(secondNumber);
+				else if (operator.contains("*"))
+					result = Double.valueOf(input) * Double.valueOf(secondNumber);
+				else if (operator.contains("/"))
+					result = Double.valueOf(input) / Double.valueOf(secondNumber);
 				else
 					System.out.println("NO OPERATOR!   !@@!");
 				System.out.println("Result: " + result);
 				cleared = false;
 			} else {
-				input2 = input;
+				operator = input;
 				System.out.print("Second number: ");
-				input3 = sc.nextLine().replaceFirst("^_", "-");
-				if (input2.contains("+"))
-					result = result + Double.valueOf(input3);
-				else if (input2.contains("-"))
-					result = result - Double.valueOf(input3);
-				else if (input2.contains("*"))
-					result = result * Double.valueOf(input3);
-				else if (input2.contains("/"))
-					result = result / Double.valueOf(input3);
-				else if (input2.equals("c"))
+				secondNumber = sc.nextLine().replaceFirst("^_", "-");
+				if (operator.contains("+"))
+					result = result + Double.valueOf(secondNumber);
+				else if (operator.contains("-"))
+					result = result - Double.valueOf(secondNumber);
+				else if (operator.contains("*"))
+					result = result * Double.valueOf(secondNumber);
+				else if (operator.contains("/"))
+					result = result / Double.valueOf(secondNumber);
+				else if (operator.equals("c"))
 				;
 				else
 					System.out.println("NO OPERATOR!   !@@!");
@@ -86,7 +86,7 @@ public class Calculator {
 		Scanner sc = new Scanner(System.in);
 		// Each line holds at most 75 numbers and 75 operators.
 		String[] operator = new String[75];
-		String[] input2 = new String[75];
+		String[] numbers = new String[75];
 		int nbrs = 0;
 		int opnbrs = 0;
 		String input = "";
@@ -105,9 +105,9 @@ public class Calculator {
 						operator[opnbrs] = String.valueOf(input.charAt(i));
 						opnbrs++;
 					} else {
-						input2[nbrs] = "";
+						numbers[nbrs] = "";
 						while (i < input.length() && input.charAt(i) != ' ' && input.charAt(i) != '+' && input.charAt(i) != '-' && input.charAt(i) != '*' && input.charAt(i) != '/') {
-							input2[nbrs] += String.valueOf(input.charAt(i));
+							numbers[nbrs] += String.valueOf(input.charAt(i));
 							i += 1;
 						}
 						// Steps back so that the loop's i++ lands on the character that ended the number.
@@ -115,28 +115,28 @@ public class Calculator {
 						nbrs++;
 					}
 				}
-			for (int i = 0; input2[i] != null; i++)
-				System.out.println(input2[i]);
+			for (int i = 0; numbers[i] != null; i++)
+				System.out.println(numbers[i]);
 			// A line with no number, such as an empty one, gives 0.
-			buf = input2[0] == null ? 0 : Double.valueOf(input2[0]);
+			buf = numbers[0] == null ? 0 : Double.valueOf(numbers[0]);
 			// operator i combines the running value with the number that follows it
-			for (int i = 0; input2[i + 1] != null && operator[i] != null; i++) {
+			for (int i = 0; numbers[i + 1] != null && operator[i] != null; i++) {
 				System.out.println(operator[i]);
 				if (operator[i].equals("+"))
-					buf += Double.valueOf(input2[i + 1]);
+					buf += Double.valueOf(numbers[i + 1]);
 				else if (operator[i].equals("-"))
-					buf -= Double.valueOf(input2[i + 1]);
+					buf -= Double.valueOf(numbers[i + 1]);
 				else if (operator[i].equals("*"))
-					buf *= Double.valueOf(input2[i + 1]);
+					buf *= Double.valueOf(numbers[i + 1]);
 				else if (operator[i].equals("/"))
-					buf /= Double.valueOf(input2[i + 1]);
+					buf /= Double.valueOf(numbers[i + 1]);
 			}
 			result = buf;
 			System.out.println("Result: "+result);
 			nbrs = 0;
 			opnbrs = 0;
 			operator = new String[75];
-			input2 = new String[75];
+			numbers = new String[75];
 		}
 	}
 
@@ -147,7 +147,7 @@ public class Calculator {
 	public static void calculator3() {
 		Scanner sc = new Scanner(System.in);
 		String[] operator = new String[75];
-		String[] input2 = new String[75];
+		String[] numbers = new String[75];
 		int nbrs = 0;
 		boolean nbrWriting = false;
 		int opnbrs = 0;
@@ -172,29 +172,29 @@ public class Calculator {
 						opnbrs++;
 					} else {
 						nbrWriting = true;
-						if (input2[nbrs] == null)
-							input2[nbrs] = "";
-						input2[nbrs] += input.charAt(i);
+						if (numbers[nbrs] == null)
+							numbers[nbrs] = "";
+						numbers[nbrs] += input.charAt(i);
 					}
 				}
-			for (int i = 0; input2[i] != null; i++)
-				System.out.println(input2[i]);
+			for (int i = 0; numbers[i] != null; i++)
+				System.out.println(numbers[i]);
 			// a leading '_' stands for a minus sign
-			for (int i = 0; i<input2.length;i++)
-				if (input2[i] != null && input2[i].charAt(0) == '_') {
-					input2[i] = input2[i].replaceFirst("_", "-");
+			for (int i = 0; i<numbers.length;i++)
+				if (numbers[i] != null && numbers[i].charAt(0) == '_') {
+					numbers[i] = numbers[i].replaceFirst("_", "-");
 				}
-			buf = input2[0] == null ? 0 : Double.valueOf(input2[0]);
-			// operator[i - 1] joins the running value with input2[i].
-			for (int i = 1; input2[i] != null && operator[i - 1] != null; i++) {
+			buf = numbers[0] == null ? 0 : Double.valueOf(numbers[0]);
+			// operator[i - 1] joins the running value with numbers[i].
+			for (int i = 1; numbers[i] != null && operator[i - 1] != null; i++) {
 				if (operator[i - 1].equals("+"))
-					buf += Double.valueOf(input2[i]);
+					buf += Double.valueOf(numbers[i]);
 				else if (operator[i - 1].equals("-"))
-					buf -= Double.valueOf(input2[i]);
+					buf -= Double.valueOf(numbers[i]);
 				else if (operator[i - 1].equals("*"))
-					buf *= Double.valueOf(input2[i]);
+					buf *= Double.valueOf(numbers[i]);
 				else if (operator[i - 1].equals("/"))
-					buf /= Double.valueOf(input2[i]);
+					buf /= Double.valueOf(numbers[i]);
 			}
 			result = buf;
 			System.out.println("Result: "+result);
@@ -202,7 +202,7 @@ public class Calculator {
 			nbrWriting = false;
 			opnbrs = 0;
 			operator = new String[75];
-			input2 = new String[75];
+			numbers = new String[75];
 		}
 	}
 }
