@@ -21,7 +21,7 @@ public class NumberNotation {
 		/*
 		 * find the correct notation to apply
 		 */
-		while(index < NumberNotations.values().length && number.abs().compareTo(new BigInteger("10").pow(NumberNotations.values()[index].getPower())) >= 0) {
+		while(index < NumberNotations.values().length && number.abs().compareTo(BigInteger.TEN.pow(NumberNotations.values()[index].getPower())) >= 0) {
 			
 			index++;
 			
@@ -33,7 +33,7 @@ public class NumberNotation {
 		}
 		
 		//format the number
-		notation = number.divide(new BigInteger("10").pow(NumberNotations.values()[index].getPower())) + NumberNotations.values()[index].name();
+		notation = number.divide(BigInteger.TEN.pow(NumberNotations.values()[index].getPower())) + NumberNotations.values()[index].name();
 		
 		return notation;
 		
@@ -71,7 +71,7 @@ public class NumberNotation {
 			// Matching accepts either the symbol or the enum name, ignoring case. Example: "15k"
 			// gives 15 * 10^3 = 15000.
 			if(NumberNotations.values()[i].getSymbol().equals(notat.toUpperCase()) || NumberNotations.values()[i].name().equals(notat.toUpperCase())){
-				out = new BigDecimal(format.replace(notat, "")).multiply(new BigDecimal("10").pow(NumberNotations.values()[i].getPower())).toBigInteger();
+				out = new BigDecimal(format.replace(notat, "")).multiply(BigDecimal.TEN.pow(NumberNotations.values()[i].getPower())).toBigInteger();
 			}
 		}
 		
